@@ -529,9 +529,8 @@ public class GWDFFEN_AjoutProduit extends WDFenetre
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_cadencier_mobile_liste"));
 			// Advances through the list until it reaches the first row of this client, counting
 			// rows on the way; e.g. if the client's first row is the fourth row, gsPosCourante
-			// ends at 4. The loop has no end-of-list test, so it depends on the client being
-			// present in the query result.
-			while (WDAPIHF.getFichierSansCasseNiAccent("req_cadencier_mobile_liste").getRubriqueSansCasseNiAccent("ld_id_client").opDiff(vWD_gsID_CLI))
+			// ends at 4. The loop stops at the end of the list when the client is not in it.
+			while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_cadencier_mobile_liste")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("req_cadencier_mobile_liste").getRubriqueSansCasseNiAccent("ld_id_client").opDiff(vWD_gsID_CLI))
 			{
 				vWD_gsPosCourante.opInc();
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_cadencier_mobile_liste"));

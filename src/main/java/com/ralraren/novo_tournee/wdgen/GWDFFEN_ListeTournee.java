@@ -1,0 +1,10 @@
+package com.ralraren.novo_tournee.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * La fenêtre FEN_ListeTournee : enregistrée par le projet, aucune ligne ne l'utilise au-delà de son nom.
+ */
+public class GWDFFEN_ListeTournee extends WDFenetre
+{
+}
