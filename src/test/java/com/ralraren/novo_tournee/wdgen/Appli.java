@@ -51,7 +51,7 @@ final class Appli
 	{
 		List<String> textes = new ArrayList<>();
 		textes.add(activite.getTitle().toString());
-		parcourir(activite.getWindow().getDecorView(), textes, null);
+		parcourir(activite.findViewById(android.R.id.content), textes, null);
 		return textes;
 	}
 
@@ -59,7 +59,7 @@ final class Appli
 	static void clic(Activity activite, String texte)
 	{
 		List<View> trouvees = new ArrayList<>();
-		parcourir(activite.getWindow().getDecorView(), new ArrayList<>(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(texte) && trouvees.add(v));
+		parcourir(activite.findViewById(android.R.id.content), new ArrayList<>(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(texte) && trouvees.add(v));
 		if (trouvees.isEmpty())
 		{
 			throw new AssertionError("rien ne montre « " + texte + " » : " + textes(activite));

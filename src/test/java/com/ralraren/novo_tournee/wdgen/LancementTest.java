@@ -29,6 +29,5 @@ public class LancementTest
 		File repertoire = RuntimeEnvironment.getApplication().getFilesDir();
 		assertTrue(new File(repertoire, "TEMP").isDirectory());
 		assertTrue(new File(repertoire, "LIVRAISON_DETAIL_DEMO.XML").isFile());
-		System.out.println(textes);
 	}
 }
