@@ -108,7 +108,7 @@ public class WDAPIHF
 		WDFichierHF f = (WDFichierHF) source;
 		if (f.getNomTable() != null)
 		{
-			lire(f, "SELECT * FROM " + f.getNomTable() + " ORDER BY 1");
+			executer(f, "SELECT * FROM " + f.getNomTable() + " ORDER BY 1");
 		}
 		else if (f.getLignes() == null && f instanceof WDDescRequeteWDR)
 		{
@@ -128,7 +128,7 @@ public class WDAPIHF
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
 		String item = cle(rubrique.getString());
-		lire(f, "SELECT * FROM " + f.getNomTable() + " WHERE " + item + " = ? ORDER BY " + item, valeur.getValeur());
+		executer(f, "SELECT * FROM " + f.getNomTable() + " WHERE " + item + " = ? ORDER BY " + item, valeur.getValeur());
 		return lireLigne(f, 0);
 	}
 
@@ -193,14 +193,8 @@ public class WDAPIHF
 		return new WDChaineU(erreur);
 	}
 
-	/** Reads the rows of a SELECT into the file; the file becomes the one hTrouve speaks of. */
-	public static boolean lire(WDFichierHF f, String sql, Object... valeurs)
-	{
-		return executer(f, sql, valeurs);
-	}
-
-	/** Runs a statement; a SELECT's rows go into the file given. */
-	private static boolean executer(WDFichierHF f, String sql, Object... valeurs)
+	/** Runs a statement; a SELECT's rows go into the file given, which becomes the one hTrouve speaks of. */
+	public static boolean executer(WDFichierHF f, String sql, Object... valeurs)
 	{
 		try (PreparedStatement ps = connexion.prepareStatement(sql))
 		{

@@ -12,10 +12,12 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 public class WDAPIXmlClassic
 {
@@ -39,7 +41,9 @@ public class WDAPIXmlClassic
 	{
 		try
 		{
-			Element racine = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(source.getString()))).getDocumentElement();
+			DocumentBuilder lecteur = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			lecteur.setErrorHandler(new DefaultHandler());
+			Element racine = lecteur.parse(new InputSource(new StringReader(source.getString()))).getDocumentElement();
 			Curseur c = new Curseur();
 			if (source.getString().trim().startsWith("<?xml"))
 			{

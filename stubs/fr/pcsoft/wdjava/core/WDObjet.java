@@ -33,7 +33,7 @@ public class WDObjet
 	public boolean getBoolean()
 	{
 		Object v = getValeur();
-		return v instanceof Boolean ? (Boolean) v : estNombre(v) ? nombre(v).signum() != 0 : !getString().isEmpty() && !getString().equals("0");
+		return estNombre(v) ? nombre(v).signum() != 0 : !str(v).isEmpty() && !str(v).equals("0");
 	}
 
 	public int getInt()

@@ -57,7 +57,7 @@ public class WDFichierHF extends WDObjet
 	{
 		if (colonnes.isEmpty() && nomTable != null)
 		{
-			WDAPIHF.lire(this, "SELECT * FROM " + nomTable + " WHERE 1=0");
+			WDAPIHF.executer(this, "SELECT * FROM " + nomTable + " WHERE 1=0");
 		}
 		return colonnes;
 	}

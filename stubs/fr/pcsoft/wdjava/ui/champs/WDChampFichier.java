@@ -75,7 +75,7 @@ public abstract class WDChampFichier extends WDChamp
 		}
 		else
 		{
-			WDAPIHF.lire(f, "SELECT * FROM " + f.getNomTable() + " ORDER BY " + WDAPIHF.cle(cle));
+			WDAPIHF.executer(f, "SELECT * FROM " + f.getNomTable() + " ORDER BY " + WDAPIHF.cle(cle));
 		}
 		lignes = f.getLignes() == null ? new ArrayList<>() : new ArrayList<>(f.getLignes());
 		long selection = Math.min(getInt(), lignes.size());

@@ -79,5 +79,6 @@ public class AjoutProduitTest
 
 		WDException erreur = assertThrows(WDException.class, Appli::fenetreOuverte);
 		assertTrue(erreur.getMessage(), erreur.getMessage().contains("paramètre en position 1"));
+		assertThrows(WDException.class, GWDPNOVO_TOURNEE.ms_Project::getFEN_AjoutProduit);
 	}
 }

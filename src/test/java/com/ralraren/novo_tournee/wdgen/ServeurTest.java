@@ -3,6 +3,7 @@ package com.ralraren.novo_tournee.wdgen;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -66,6 +67,17 @@ public class ServeurTest
 			}
 			assertEquals(Collections.nCopies(4, "Terminé"), Appli.messages());
 		}
+	}
+
+	@Test
+	public void uneReponseQuiNEstPasDuXmlLaisseLeFichierIntact() throws Exception
+	{
+		Appli.sql("INSERT INTO PRODUIT VALUES (1, 'BAG', 'Baguette', 1.10)");
+		Appli.demarrer();
+
+		GWDCPCOL_Communication_CLI.fWD_cOM_XMLVersDonnees(new WDChaineU("PROD"), new WDChaineU("Erreur 42"));
+
+		assertEquals(List.of("1 | BAG | Baguette | 1.10"), Appli.lignes("SELECT * FROM PRODUIT"));
 	}
 
 	@Test

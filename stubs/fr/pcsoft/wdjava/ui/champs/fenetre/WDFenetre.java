@@ -38,14 +38,22 @@ public class WDFenetre extends WDChamp
 		this.parametres = parametres;
 	}
 
-	/** Opens the window in its activity: its controls, its globals with the parameters it was opened with, its code of initialisation. */
+	/** Opens the window in its activity: its controls, its globals with the parameters it was opened with, its code of initialisation; a window that fails to open is closed. */
 	public void ouvrir(Activity activite)
 	{
 		this.activite = activite;
 		ouverte = true;
 		WDAppelContexte.getContexte().ouverture(this);
 		ScrollView defilement = new ScrollView(activite);
-		defilement.addView(construire(activite));
+		try
+		{
+			defilement.addView(construire(activite));
+		}
+		catch (RuntimeException e)
+		{
+			fermer();
+			throw e;
+		}
 		activite.setContentView(defilement);
 		activite.setTitle(titre);
 	}
