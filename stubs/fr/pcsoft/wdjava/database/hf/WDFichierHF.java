@@ -72,17 +72,19 @@ public class WDFichierHF extends WDObjet
 	{
 		ResultSetMetaData md = rs.getMetaData();
 		lignes = new ArrayList<>();
-		for (int i = 1; i <= md.getColumnCount(); i++)
+		String[] noms = new String[md.getColumnCount()];
+		for (int i = 0; i < noms.length; i++)
 		{
-			colonnes.add(md.getColumnLabel(i).toUpperCase(Locale.ROOT));
-			enreg.putIfAbsent(md.getColumnLabel(i).toUpperCase(Locale.ROOT), new WDObjet());
+			noms[i] = md.getColumnLabel(i + 1).toUpperCase(Locale.ROOT);
+			colonnes.add(noms[i]);
+			enreg.putIfAbsent(noms[i], new WDObjet());
 		}
 		while (rs.next())
 		{
 			Map<String, Object> ligne = new LinkedHashMap<>();
-			for (int i = 1; i <= md.getColumnCount(); i++)
+			for (int i = 0; i < noms.length; i++)
 			{
-				ligne.put(md.getColumnLabel(i).toUpperCase(Locale.ROOT), rs.getObject(i));
+				ligne.put(noms[i], rs.getObject(i + 1));
 			}
 			lignes.add(ligne);
 		}

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -67,14 +67,14 @@ public abstract class WDChampFichier extends WDChamp
 	/** Reads the rows again and redraws them; the selected row stays where it still exists. */
 	public void affiche()
 	{
-		WDDescRequeteWDR requete = WDAPIHF.getRequeteSansCasseNiAccent(source);
-		WDFichierHF f = requete != null ? requete : WDAPIHF.getFichierSansCasseNiAccent(source);
-		if (requete != null)
+		WDFichierHF f = WDAPIHF.getRequeteSansCasseNiAccent(source);
+		if (f != null)
 		{
-			WDAPIHF.hExecuteRequete(requete);
+			WDAPIHF.hExecuteRequete(f);
 		}
 		else
 		{
+			f = WDAPIHF.getFichierSansCasseNiAccent(source);
 			WDAPIHF.executer(f, "SELECT * FROM " + f.getNomTable() + " ORDER BY " + WDAPIHF.cle(cle));
 		}
 		lignes = f.getLignes() == null ? new ArrayList<>() : new ArrayList<>(f.getLignes());
@@ -106,14 +106,13 @@ public abstract class WDChampFichier extends WDChamp
 			return;
 		}
 		vue.removeAllViews();
+		Collection<String> items = getLiaisons(true).values();
 		for (int i = 0; i < lignes.size(); i++)
 		{
 			List<String> textes = new ArrayList<>();
-			for (String item : getLiaisons(true).values())
+			for (String item : items)
 			{
-				WDObjet v = new WDObjet();
-				v.setValeur(lignes.get(i).get(item));
-				textes.add(v.getString());
+				textes.add(str(lignes.get(i).get(item)));
 			}
 			TextView ligne = new TextView(vue.getContext());
 			ligne.setText(String.join(" | ", textes));
