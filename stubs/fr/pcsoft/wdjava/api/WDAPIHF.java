@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -170,7 +171,16 @@ public class WDAPIHF
 	{
 		WDDescRequeteWDR r = (WDDescRequeteWDR) requete;
 		List<Object> valeurs = new ArrayList<>();
-		Matcher m = PARAMETRE.matcher(r.getCodeSQLOriginal());
+		Matcher m;
+		try
+		{
+			m = PARAMETRE.matcher(r.getCodeSQL());
+		}
+		catch (WDInvalidSQLException e)
+		{
+			erreur = e.getMessage();
+			return new WDBooleen(false);
+		}
 		StringBuffer sql = new StringBuffer();
 		while (m.find())
 		{

@@ -55,7 +55,7 @@ public class RequetesTest
 						+ " (1, 'F1', '20261101', 'C1', 1), (2, 'F2', '20261101', 'C2', 0), (3, 'F3', '20261201', 'C1', 0),"
 						+ " (4, 'F4', '20261130', 'C1', 2), (5, 'F5', '20261115', 'C9', 0), (6, 'F6', '20261130', 'C1', 0)");
 
-		executer("REQ_LISTE_FACTURES_FILTRE", "ParamFAC_Etat", 1, "ParamNomPrenom", "lène Lef", "PARAM_DateDeb", "20261101", "PARAM_DateFin", "20261130");
+		executer("REQ_LISTE_FACTURES_FILTRE", "ParamFAC_Etat", 1, "ParamNomPrenom", "LÈNE LEF", "PARAM_DateDeb", "20261101", "PARAM_DateFin", "20261130");
 
 		assertEquals(List.of("F1 | Hélène Lefèvre", "F6 | Hélène Lefèvre"), resultat("REQ_LISTE_FACTURES_FILTRE", "FAC_REF", "NomPrenom"));
 	}

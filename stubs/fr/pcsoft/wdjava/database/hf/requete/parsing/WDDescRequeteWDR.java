@@ -1,12 +1,17 @@
 // Stand-in for the app's runtime library (fr.pcsoft.wdjava): a registered query. Its SQL text
-// (getCodeSQLOriginal) is what runs, on H2; its result is read like a file of its name.
+// (getCodeSQLOriginal) is what runs, on H2; its result is read like a file of its name. Of its
+// description tree, only a LIKE's LIKE_CASE_SENSITIVE option is read.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public abstract class WDDescRequeteWDR extends WDFichierHF
 {
@@ -39,9 +44,30 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 		return parametres.get(WDAPIHF.cle(nom));
 	}
 
+	/** The SQL text to run: the LIKE before a parameter whose expression ignores case becomes H2's ILIKE. */
+	public String getCodeSQL() throws WDInvalidSQLException
+	{
+		String sql = getCodeSQLOriginal();
+		List<String> textes = new ArrayList<>();
+		initArbre().ajouterLikesSansCasse(textes);
+		for (String texte : textes)
+		{
+			Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(texte);
+			if (m.find()) sql = sql.replaceAll("\\bLIKE(\\s+%?\\{" + m.group(1) + "#)", "ILIKE$1");
+		}
+		return sql;
+	}
+
 	/** A node of the description tree; the tree is built as generated, the SQL text is what runs. */
 	public static class Element
 	{
+		private final List<Element> elements = new ArrayList<>();
+
+		void ajouterLikesSansCasse(List<String> textes)
+		{
+			for (Element e : elements) e.ajouterLikesSansCasse(textes);
+		}
+
 		public void setNom(String nom) {}
 		public void setAlias(String alias) {}
 		public void setNomFichier(String nom) {}
@@ -51,9 +77,9 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 		public void setValeur(String valeur) {}
 		public void setNbEnregs(int nb) {}
 		public void setOffset(int offset) {}
-		public void ajouterElement(Element e) {}
+		public void ajouterElement(Element e) { elements.add(e); }
 		public void ajouterOption(EWDOptionRequete option, String valeur) {}
-		public void ajouterClause(Element e) {}
+		public void ajouterClause(Element e) { elements.add(e); }
 		public void setConditionON(Element e) {}
 		public void setPartieGauche(Element e, boolean b) {}
 		public void setPartieDroite(Element e, boolean b) {}
@@ -66,7 +92,23 @@ public abstract class WDDescRequeteWDR extends WDFichierHF
 
 	public static class Expression extends Element
 	{
-		public Expression(int type, String operateur, String texte) {}
+		private final String texte;
+		private boolean sansCasse;
+
+		public Expression(int type, String operateur, String texte) { this.texte = texte; }
+
+		@Override
+		public void ajouterOption(EWDOptionRequete option, String valeur)
+		{
+			sansCasse |= option == EWDOptionRequete.LIKE_CASE_SENSITIVE && "0".equals(valeur);
+		}
+
+		@Override
+		void ajouterLikesSansCasse(List<String> textes)
+		{
+			if (sansCasse) textes.add(texte);
+			super.ajouterLikesSansCasse(textes);
+		}
 	}
 
 	public static class Select extends Element {}
