@@ -178,7 +178,7 @@ public class WDAPIHF
 		}
 		catch (WDInvalidSQLException e)
 		{
-			erreur = e.getMessage();
+			erreur = e.toString();
 			return new WDBooleen(false);
 		}
 		StringBuffer sql = new StringBuffer();
