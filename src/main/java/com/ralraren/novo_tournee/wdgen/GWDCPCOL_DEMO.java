@@ -28,7 +28,10 @@ class GWDCPCOL_DEMO extends WDCollProcAndroid
 			// The file is read from the current directory joined with a backslash separator.
 			vWD_MaSourceXML.setValeur(WDAPIFichier.fChargeTexte(WDAPIFichier.fRepEnCours().opPlus("\\LIVRAISON_DETAIL_DEMO.XML").getString()));
 
-			WDAPIXmlClassic.xmlDocument("DataDemo", vWD_MaSourceXML);
+			// A missing or unreadable file gives no document: the round is left as it is.
+			if (WDAPIXmlClassic.xmlDocument("DataDemo", vWD_MaSourceXML).opEgal(false)) {
+				return;
+			}
 
 			WDAPIXmlClassic.xmlPremier("DataDemo");
 

@@ -60,14 +60,17 @@ public class AjoutProduitTest
 	public void unClientSansLigneNEstPasAjoute() throws Exception
 	{
 		Appli.sql("INSERT INTO PRODUIT VALUES (12, 'BRI', 'Brioche', 4.50)");
+		Appli.sql("INSERT INTO LIVRAISON_DETAIL (IDLIVRAISON_DETAIL, LD_ID_CLIENT, LD_NOMCOMPLET, LD_PROD_DESIGN, LD_QTT) VALUES (1, 'C1', 'Hélène Lefèvre', 'Baguette', 4)");
 		Activity cadencier = Appli.demarrer();
+		// The round is replaced behind the looper, which still shows C1.
+		Appli.sql("UPDATE LIVRAISON_DETAIL SET LD_ID_CLIENT = 'C2'");
 		Appli.clic(cadencier, "Ajouter un produit");
 		Activity ajout = Appli.fenetreOuverte();
 
 		Appli.clic(ajout, "BRI | Brioche | 4.5");
 
 		assertEquals(List.of("Non ajouté"), Appli.messages());
-		assertEquals(List.of(), Appli.lignes(LIGNES));
+		assertEquals(1, Appli.lignes(LIGNES).size());
 		assertTrue(ajout.isFinishing());
 	}
 

@@ -50,4 +50,17 @@ public class DemoTest
 		assertTrue(messages.get(0), messages.get(0).contains("LIVRAISON_DETAIL(IDLIVRAISON_DETAIL"));
 		assertEquals("Réinitialisation terminée.", messages.get(1));
 	}
+
+	@Test
+	public void sansFichierDeDemoLaTourneeResteEnPlace() throws Exception
+	{
+		Appli.sql("INSERT INTO LIVRAISON_DETAIL (IDLIVRAISON_DETAIL, LD_NOMCOMPLET, LD_PROD_DESIGN, LD_QTT) VALUES (99, 'Ancien client', 'Ancien produit', 1)");
+		Activity fenetre = Appli.demarrer();
+		new File(RuntimeEnvironment.getApplication().getFilesDir(), "LIVRAISON_DETAIL_DEMO.XML").delete();
+
+		Appli.clic(fenetre, "Recharger la tournée de démo");
+
+		assertEquals(List.of("99"), Appli.lignes("SELECT IDLIVRAISON_DETAIL FROM LIVRAISON_DETAIL"));
+		assertEquals(List.of(), Appli.messages());
+	}
 }
