@@ -34,12 +34,7 @@ public class GWDFFEN_TestAndroid extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		// The parent call must run first. The parameter count is read but not used further.
 		super.declarerGlobale(tabParam);
-		if (tabParam != null)
-		{
-			int length = tabParam.length;
-		}
 	}
 	/*$/CKM$*/
 
