@@ -489,7 +489,6 @@ public class GWDFFEN_AjoutProduit extends WDFenetre
 			super.selectionLigne();
 			WDObjet vWD_sdMaSourceTMP = new WDSourceDonnees();
 			WDObjet vWD_sMaReqTMP = new WDChaineU();
-			WDObjet vWD_nResPosition = new WDEntier();
 			// Positions the livraison_detail buffer on the first row whose ld_id_client equals
 			// gsID_CLI; the found row's other fields then serve as the base for the new detail
 			// line, so only the fields set below differ from that existing line.
@@ -540,7 +539,6 @@ public class GWDFFEN_AjoutProduit extends WDFenetre
 			// the zone is recomputed below, together with the row position to return to.
 			GWDPNOVO_TOURNEE.ms_Project.getFEN_Cadencier_Tournee().vWD_gnNbLignesZR.setValeur(GWDPNOVO_TOURNEE.ms_Project.getFEN_Cadencier_Tournee().mWD_ZR_PrepLivraison.getOccurrence());
 			GWDPNOVO_TOURNEE.ms_Project.getFEN_Cadencier_Tournee().vWD_gnEnregistrementEncours.setValeur(vWD_gsPosCourante);
-			vWD_nResPosition.setValeur(vWD_gsPosCourante);
 			// Runs process 14 of the zone and then redisplays it with "Reexecute", so the line
 			// just added appears; the content zone inside the delivery frame is refreshed the same
 			// way.
