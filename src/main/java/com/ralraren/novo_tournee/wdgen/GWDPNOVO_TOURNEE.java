@@ -244,8 +244,8 @@ public class GWDPNOVO_TOURNEE extends WDProjet
 		ajouterFenetre("FEN_ListeTournee",mWD_FEN_ListeTournee);
 		ajouterFenetreInterne("FI_ContenuLivraison");
 		ajouterFenetreInterne("FI_Sliding");
-		// Every query is registered once at construction; some query classes are added twice in
-		// this list.
+		// Every query is registered at construction; FEN_Cadencier_Tournee_1 and _2 are added
+		// twice, and the second registration replaces the first under the same name.
 		ajouterRequeteWDR(new GWDRFI_ContenuLivraison_2SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Cadencier_Tournee_1SRequete());
 		ajouterRequeteWDR(new GWDRFEN_Cadencier_Tournee_2SRequete());

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 /**
- * Description native de la requȇte REQ_LISTE_FACTURES_FILTRE.
+ * Description native de la requête REQ_LISTE_FACTURES_FILTRE.
  */
 public class GWDRREQ_LISTE_FACTURES_FILTRE extends WDDescRequeteWDR
 {
